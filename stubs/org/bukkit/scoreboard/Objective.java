@@ -1,0 +1,23 @@
+// Stand-in for Bukkit's org.bukkit.scoreboard.Objective: keeps where and under what name it shows.
+package org.bukkit.scoreboard;
+
+public class Objective {
+	private DisplaySlot slot;
+	private String displayName;
+
+	public DisplaySlot getDisplaySlot() {
+		return slot;
+	}
+
+	public void setDisplaySlot(DisplaySlot slot) {
+		this.slot = slot;
+	}
+
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public void setDisplayName(String displayName) {
+		this.displayName = displayName;
+	}
+}
