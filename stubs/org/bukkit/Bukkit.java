@@ -1,14 +1,10 @@
-// Stand-in for Bukkit's org.bukkit.Bukkit: the static handle on the running server.
+// Stand-in for Bukkit's org.bukkit.Bukkit.
 package org.bukkit;
 
 import org.bukkit.scoreboard.ScoreboardManager;
 
 public final class Bukkit {
-	private static Server server;
-
-	public static void setServer(Server server) {
-		Bukkit.server = server;
-	}
+	static Server server;
 
 	public static ScoreboardManager getScoreboardManager() {
 		return server.getScoreboardManager();

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.ChatColor: prints as Minecraft's formatting code.
+// Stand-in for Bukkit's org.bukkit.ChatColor.
 package org.bukkit;
 
 public enum ChatColor {

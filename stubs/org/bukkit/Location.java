@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.Location: a spot in a world.
+// Stand-in for Bukkit's org.bukkit.Location.
 package org.bukkit;
 
 public class Location {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.Material: the item types the recipes use.
+// Stand-in for Bukkit's org.bukkit.Material.
 package org.bukkit;
 
 public enum Material {

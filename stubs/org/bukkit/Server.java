@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server and its org.bukkit.Server: main enables the plug-in of plugin.yml and lets players type commands.
+// Stand-in for a Bukkit server and its org.bukkit.Server: main enables the plug-in and lets players type commands.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -24,7 +24,6 @@ public class Server {
 	public final Map<String, PluginCommand> commands = new HashMap<>();
 	public final List<Recipe> recipes = new ArrayList<>();
 
-	// Each name is an online op, each at its own spot in one world.
 	public Server(String... names) {
 		World world = new World();
 		for (String name : names) {
@@ -32,7 +31,7 @@ public class Server {
 			player.op = true;
 			players.put(name.toLowerCase(), player);
 		}
-		Bukkit.setServer(this);
+		Bukkit.server = this;
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -52,7 +51,7 @@ public class Server {
 					System.out.println("Type <player> /<label> [args...] or <player> mount");
 				}
 			} catch (Exception e) {
-				System.out.println("An internal error occurred while attempting to perform this command: " + e);
+				System.out.println("Internal error: " + e);
 			}
 		}
 		plugin.onDisable();

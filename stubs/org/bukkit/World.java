@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.World: keeps what spawns in it.
+// Stand-in for Bukkit's org.bukkit.World.
 package org.bukkit;
 
 import java.util.ArrayList;

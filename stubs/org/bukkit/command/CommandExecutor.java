@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.command.CommandExecutor, which a plug-in implements.
+// Stand-in for Bukkit's org.bukkit.command.CommandExecutor.
 package org.bukkit.command;
 
 public interface CommandExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.command.CommandSender: keeps and prints what it is sent.
+// Stand-in for Bukkit's org.bukkit.command.CommandSender.
 package org.bukkit.command;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class CommandSender {
 		return server;
 	}
 
-	// No permission is declared in plugin.yml, so Bukkit gives each to ops only.
+	// plugin.yml declares no permission: Bukkit gives such to ops only.
 	public boolean hasPermission(String permission) {
 		return op;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.command.PluginCommand: a command of plugin.yml and its executor.
+// Stand-in for Bukkit's org.bukkit.command.PluginCommand.
 package org.bukkit.command;
 
 public class PluginCommand extends Command {

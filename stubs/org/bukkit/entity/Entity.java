@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.entity.Entity: a thing of some type standing in a world.
+// Stand-in for Bukkit's org.bukkit.entity.Entity.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

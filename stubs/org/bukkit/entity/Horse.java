@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.entity.Horse: keeps its variant, color, style, tamed flag and inventory.
+// Stand-in for Bukkit's org.bukkit.entity.Horse.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

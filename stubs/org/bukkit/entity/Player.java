@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.entity.Player: keeps where it stands and what it rides.
+// Stand-in for Bukkit's org.bukkit.entity.Player.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

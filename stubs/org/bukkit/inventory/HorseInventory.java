@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.inventory.HorseInventory: the armor a horse wears.
+// Stand-in for Bukkit's org.bukkit.inventory.HorseInventory.
 package org.bukkit.inventory;
 
 public class HorseInventory {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.inventory.Recipe: keeps what it makes.
+// Stand-in for Bukkit's org.bukkit.inventory.Recipe.
 package org.bukkit.inventory;
 
 public class Recipe {

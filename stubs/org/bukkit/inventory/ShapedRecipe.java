@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.inventory.ShapedRecipe: keeps its rows and what each key stands for.
+// Stand-in for Bukkit's org.bukkit.inventory.ShapedRecipe.
 package org.bukkit.inventory;
 
 import java.util.HashMap;
@@ -22,13 +22,5 @@ public class ShapedRecipe extends Recipe {
 	public ShapedRecipe setIngredient(char key, Material ingredient) {
 		ingredients.put(key, ingredient);
 		return this;
-	}
-
-	public String[] getShape() {
-		return rows;
-	}
-
-	public Map<Character, Material> getIngredientMap() {
-		return ingredients;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.inventory.ShapelessRecipe: keeps its ingredients.
+// Stand-in for Bukkit's org.bukkit.inventory.ShapelessRecipe.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;
@@ -17,9 +17,5 @@ public class ShapelessRecipe extends Recipe {
 	public ShapelessRecipe addIngredient(int count, Material ingredient) {
 		ingredients.addAll(Collections.nCopies(count, ingredient));
 		return this;
-	}
-
-	public List<Material> getIngredientList() {
-		return ingredients;
 	}
 }

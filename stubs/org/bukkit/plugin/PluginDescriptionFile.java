@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.plugin.PluginDescriptionFile: what plugin.yml says.
+// Stand-in for Bukkit's org.bukkit.plugin.PluginDescriptionFile.
 package org.bukkit.plugin;
 
 import java.io.InputStream;

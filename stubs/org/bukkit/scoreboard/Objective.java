@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.scoreboard.Objective: keeps where and under what name it shows.
+// Stand-in for Bukkit's org.bukkit.scoreboard.Objective.
 package org.bukkit.scoreboard;
 
 public class Objective {
@@ -11,10 +11,6 @@ public class Objective {
 
 	public void setDisplaySlot(DisplaySlot slot) {
 		this.slot = slot;
-	}
-
-	public String getDisplayName() {
-		return displayName;
 	}
 
 	public void setDisplayName(String displayName) {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.scoreboard.Scoreboard: keeps its objectives by name.
+// Stand-in for Bukkit's org.bukkit.scoreboard.Scoreboard.
 package org.bukkit.scoreboard;
 
 import java.util.HashMap;

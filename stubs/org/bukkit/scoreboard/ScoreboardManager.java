@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.scoreboard.ScoreboardManager: keeps the scoreboards it made.
+// Stand-in for Bukkit's org.bukkit.scoreboard.ScoreboardManager.
 package org.bukkit.scoreboard;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.configuration.file.FileConfiguration: a YAML file read by dotted paths.
+// Stand-in for Bukkit's org.bukkit.configuration.file.FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.plugin.java.JavaPlugin: what the server hands a plug-in, and its config.yml.
+// Stand-in for Bukkit's org.bukkit.plugin.java.JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;
