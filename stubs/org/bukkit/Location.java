@@ -15,15 +15,4 @@ public class Location {
 	public World getWorld() {
 		return world;
 	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof Location && ((Location) o).world == world && ((Location) o).x == x
-				&& ((Location) o).y == y && ((Location) o).z == z;
-	}
-
-	@Override
-	public int hashCode() {
-		return (int) (x * 31 + y * 17 + z);
-	}
 }

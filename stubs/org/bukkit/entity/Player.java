@@ -29,7 +29,7 @@ public class Player extends CommandSender {
 	// A right click on the horse that stands where the player stands.
 	public boolean mount() {
 		for (Entity entity : location.getWorld().entities) {
-			if (entity instanceof Horse && entity.getLocation().equals(location)) {
+			if (entity instanceof Horse && entity.getLocation() == location) {
 				vehicle = entity;
 				return true;
 			}

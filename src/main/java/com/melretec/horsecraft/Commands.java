@@ -70,21 +70,21 @@ public class Commands implements CommandExecutor {
 						sender.sendMessage(prefix + ChatColor.GREEN + "Config reloaded!");
 					} else {
 						if (args[0].equalsIgnoreCase("spawn")) {
-				          if (args.length == 1&& sender.hasPermission("horsecraft.spawn.others")) {
+				          if (args.length == 1&& sender instanceof Player && sender.hasPermission("horsecraft.spawn.others")) {
 				            Location targetPlayer = ((Player)sender).getLocation();
 				            HorseModifier hm = HorseModifier.spawn(targetPlayer);
 				            hm.setType(HorseType.NORMAL);
 				            hm.setVariant(HorseVariant.BLACK);
 				            hm.setTamed(false);
 				          }
-				          if (args.length == 2 && sender.hasPermission("horsecraft.spawn.others")) {
+				          if (args.length == 2 && sender.hasPermission("horsecraft.spawn.others") && sender.getServer().getPlayer(args[1]) != null) {
 				            Location targetPlayer = sender.getServer().getPlayer(args[1]).getLocation();
 				            HorseModifier hm = HorseModifier.spawn(targetPlayer);
 				            hm.setType(HorseType.NORMAL);
 				            hm.setVariant(HorseVariant.BLACK);
 				            hm.setTamed(false);
 				          }
-				        } else if(args[0].equalsIgnoreCase("info")) {
+				        } else if(args[0].equalsIgnoreCase("info") && sender instanceof Player) {
 				        	Player player = (Player)sender;
 				        	final Horse horse = player.getVehicle() instanceof Horse ? (Horse) player.getVehicle() : null;
 				        	if(player.isInsideVehicle()&&player.getVehicle() instanceof Horse) {
@@ -95,7 +95,7 @@ public class Commands implements CommandExecutor {
 				            } else {
 				            	sender.sendMessage(prefix + "You need to sit on a horse to get its information.");
 				            }
-						} else if(args[0].equalsIgnoreCase("set")) {
+						} else if(args[0].equalsIgnoreCase("set") && sender instanceof Player) {
 							Player player = (Player)sender;
 							
 				        	final Horse horse = player.getVehicle() instanceof Horse ? (Horse) player.getVehicle() : null;

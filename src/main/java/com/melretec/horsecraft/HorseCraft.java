@@ -1,8 +1,10 @@
 package com.melretec.horsecraft;
 
 import java.io.File;
+import java.util.Iterator;
 import java.util.logging.Logger;
 
+import org.bukkit.inventory.Recipe;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -35,6 +37,11 @@ public class HorseCraft extends JavaPlugin {
 	}
 	
 	public void onDisable() {
-		this.getServer().clearRecipes();
+		Iterator<Recipe> recipes = this.getServer().recipeIterator();
+		while(recipes.hasNext()) {
+			if(recipes.next().getResult().getType().name().matches("SADDLE|NAME_TAG|.*_BARDING")) {
+				recipes.remove();
+			}
+		}
 	}
 }

@@ -13,10 +13,12 @@ import java.util.List;
 
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Horse;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.Recipe;
+import org.bukkit.inventory.ShapelessRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
@@ -67,8 +69,9 @@ public class HorseCraftTest {
 	public void enableWritesConfigAndAddsRecipesDisableClearsThem() {
 		assertTrue(config.exists());
 		assertEquals(Arrays.asList(SADDLE, NAME_TAG, IRON_BARDING, GOLD_BARDING, DIAMOND_BARDING), recipes());
+		server.addRecipe(new ShapelessRecipe(new ItemStack(PAPER)));
 		plugin.onDisable();
-		assertTrue(server.recipes.isEmpty());
+		assertEquals(Arrays.asList(PAPER), recipes());
 	}
 
 	@Test
@@ -104,6 +107,11 @@ public class HorseCraftTest {
 			assertEquals(Horse.Variant.HORSE, horse.getVariant());
 			assertEquals(Horse.Color.BLACK, horse.getColor());
 			assertFalse(horse.isTamed());
+		}
+		CommandSender console = new CommandSender("CONSOLE", server);
+		console.op = true;
+		for (String command : new String[] { "hc spawn", "hc spawn Herobrine", "hc info", "hc set" }) {
+			assertFalse(server.dispatchCommand(console, command));
 		}
 	}
 
