@@ -21,32 +21,32 @@ public class Recipes extends HorseCraft {
 		}
 		if(plugin.getConfig().getBoolean("recipes.nametag")) {
 			ShapelessRecipe nametag = new ShapelessRecipe(new ItemStack(Material.NAME_TAG));
-			nametag = nametag.addIngredient(1, Material.STRING);
-			nametag = nametag.addIngredient(1, Material.PAPER);
+			nametag.addIngredient(1, Material.STRING);
+			nametag.addIngredient(1, Material.PAPER);
 			server.addRecipe(nametag);
 			log.info(prefixc+"Added recipe for Nametag!");
 		}
 		if(plugin.getConfig().getBoolean("recipes.horse_armor.iron")) {
 			ShapedRecipe ironha = new ShapedRecipe(new ItemStack(Material.IRON_BARDING));
-			ironha = ironha.shape("  I", "IWI", "III");
-			ironha = ironha.setIngredient('I', Material.IRON_INGOT);
-			ironha = ironha.setIngredient('W', Material.WOOL);
+			ironha.shape("  I", "IWI", "III");
+			ironha.setIngredient('I', Material.IRON_INGOT);
+			ironha.setIngredient('W', Material.WOOL);
 			server.addRecipe(ironha);
 			log.info(prefixc+"Added recipe for Iron Horse Armor!");
 		}
 		if(plugin.getConfig().getBoolean("recipes.horse_armor.gold")) {
 			ShapedRecipe goldha = new ShapedRecipe(new ItemStack(Material.GOLD_BARDING));
-			goldha = goldha.shape("  G", "GWG", "GGG");
-			goldha = goldha.setIngredient('G', Material.GOLD_INGOT);
-			goldha = goldha.setIngredient('W', Material.WOOL);
+			goldha.shape("  G", "GWG", "GGG");
+			goldha.setIngredient('G', Material.GOLD_INGOT);
+			goldha.setIngredient('W', Material.WOOL);
 			server.addRecipe(goldha);
 			log.info(prefixc+"Added recipe for Gold Horse Armor!");
 		}
 		if(plugin.getConfig().getBoolean("recipes.horse_armor.diamond")) {
 			ShapedRecipe diamondha = new ShapedRecipe(new ItemStack(Material.DIAMOND_BARDING));
-			diamondha = diamondha.shape("  D", "DWD", "DDD");
-			diamondha = diamondha.setIngredient('D', Material.DIAMOND);
-			diamondha = diamondha.setIngredient('W', Material.WOOL);
+			diamondha.shape("  D", "DWD", "DDD");
+			diamondha.setIngredient('D', Material.DIAMOND);
+			diamondha.setIngredient('W', Material.WOOL);
 			server.addRecipe(diamondha);
 			log.info(prefixc+"Added recipe for Diamond Horse Armor!");
 		}
