@@ -65,21 +65,21 @@ public class Commands implements CommandExecutor {
 							+ ChatColor.DARK_PURPLE
 							+ "Spawn a horse at your position.");
 				} else {
-					if ((args[0].equalsIgnoreCase("reload"))) {
+					if (args[0].equalsIgnoreCase("reload")) {
 						plugin.reloadConfig();
 						sender.sendMessage(prefix + ChatColor.GREEN + "Config reloaded!");
 					} else {
 						if (args[0].equalsIgnoreCase("spawn")) {
 				          if (args.length == 1&& sender instanceof Player && sender.hasPermission("horsecraft.spawn.others")) {
-				            Location targetPlayer = ((Player)sender).getLocation();
-				            HorseModifier hm = HorseModifier.spawn(targetPlayer);
+				            Location location = ((Player)sender).getLocation();
+				            HorseModifier hm = HorseModifier.spawn(location);
 				            hm.setType(HorseType.NORMAL);
 				            hm.setVariant(HorseVariant.BLACK);
 				            hm.setTamed(false);
 				          }
 				          if (args.length == 2 && sender.hasPermission("horsecraft.spawn.others") && sender.getServer().getPlayer(args[1]) != null) {
-				            Location targetPlayer = sender.getServer().getPlayer(args[1]).getLocation();
-				            HorseModifier hm = HorseModifier.spawn(targetPlayer);
+				            Location location = sender.getServer().getPlayer(args[1]).getLocation();
+				            HorseModifier hm = HorseModifier.spawn(location);
 				            hm.setType(HorseType.NORMAL);
 				            hm.setVariant(HorseVariant.BLACK);
 				            hm.setTamed(false);
