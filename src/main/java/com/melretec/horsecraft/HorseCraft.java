@@ -27,7 +27,7 @@ public class HorseCraft extends JavaPlugin {
 		log.info(prefixc+"has been enabled!");
 		log.info("----------["+pdfFile.getName()+"]----------");
 		log.info("Name: "+pdfFile.getName());
-		log.info("Author: "+"ExampleDev");
+		log.info("Author: ExampleDev");
 		log.info("Version: "+pdfFile.getVersion());
 		log.info("");
 		log.info("Description:");
